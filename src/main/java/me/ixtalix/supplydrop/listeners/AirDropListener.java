@@ -51,7 +51,7 @@ public class AirDropListener implements Listener {
                 // The package starts 60 blocks above the clicked block; the announcement gets the
                 // unshifted location.
                 l.setY(l.getY() + 60);
-                Main.getInstance().getDropManager().announce(e.getClickedBlock().getLocation(), player);
+                if (Main.getInstance().getDropManager().announce()) Main.getInstance().getDropManager().announce(e.getClickedBlock().getLocation(), player);
                 new BukkitRunnable() {
                     @Override
                     public void run() {

@@ -1,0 +1,6 @@
+// Server stand-in.
+package org.bukkit;
+
+public enum Effect {
+    ENDER_SIGNAL, LARGE_SMOKE
+}
