@@ -39,4 +39,8 @@ public class Block {
     public boolean hasMetadata(String key) {
         return metadata.containsKey(key);
     }
+
+    public void removeMetadata(String key, Object plugin) {
+        metadata.remove(key);
+    }
 }

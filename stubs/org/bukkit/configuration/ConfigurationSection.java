@@ -24,7 +24,7 @@ public class ConfigurationSection {
     }
 
     public String getString(String path) {
-        return contains(path) ? get(path).toString() : null;
+        return Objects.toString(get(path), null);
     }
 
     public int getInt(String path) {

@@ -43,7 +43,6 @@ public abstract class JavaPlugin {
     }
 
     public Command getCommand(String name) {
-        String usage = description.getString("commands." + name + ".usage");
-        return usage == null ? null : commands.computeIfAbsent(name, key -> new Command(usage));
+        return commands.computeIfAbsent(name, key -> new Command(description.getString("commands." + name + ".usage")));
     }
 }

@@ -42,7 +42,7 @@ public class SupplyDropTest {
             Main.getInstance().getCommand("supplydrop").execute(steve, "supplydrop", args.split(" "));
         }
         ItemStack flairs = Bukkit.getPlayer("Alex").getItemInHand();
-        click(5, 64, flairs, 262);
+        assertTrue(click(5, 64, flairs, 262).isCancelled());
         PlayerInteractEvent open = click(5, 65, null, 0);
         Inventory loot = (Inventory) open.getClickedBlock().getMetadata("AirDrop").get(0).value();
         String usage = "[Steve] /supplydrop give <player> [amount]\n";

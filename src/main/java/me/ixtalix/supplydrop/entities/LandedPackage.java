@@ -55,6 +55,7 @@ public class LandedPackage extends PackageEntity {
     public void tick() {
         // Once the block has been replaced or broken, ticking stops and retick is not reached.
         if (loc.getWorld().getBlockAt(loc).getType() != material) {
+            world.getBlockAt(loc).removeMetadata("AirDrop", Main.getInstance());
             return;
         } else {
             counter++;

@@ -36,6 +36,7 @@ public class AirDropListener implements Listener {
 
         if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (e.getItem().equals(is)) {
+                e.setCancelled(true);
                 // One flair is used per click; the last one clears the hand.
                 if (e.getPlayer().getItemInHand().getAmount() > 1) {
                     e.getPlayer().getItemInHand().setAmount(e.getPlayer().getItemInHand().getAmount() - 1);
