@@ -13,7 +13,6 @@ import org.bukkit.World;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.metadata.FixedMetadataValue;
-import org.bukkit.metadata.MetadataValue;
 
 public class LandedPackage extends PackageEntity {
 
@@ -62,7 +61,7 @@ public class LandedPackage extends PackageEntity {
         }
         // Assumes the AirDrop metadata set in summon is still present; get(0) fails if it was
         // removed.
-        Inventory inv = (Inventory) ((MetadataValue) world.getBlockAt(loc).getMetadata("AirDrop").get(0)).value();
+        Inventory inv = (Inventory) world.getBlockAt(loc).getMetadata("AirDrop").get(0).value();
 
         boolean empty = true;
         for (ItemStack is : inv.getContents()) {

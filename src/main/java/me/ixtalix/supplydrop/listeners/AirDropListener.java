@@ -14,7 +14,6 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
-import org.bukkit.metadata.MetadataValue;
 import org.bukkit.scheduler.BukkitRunnable;
 
 public class AirDropListener implements Listener {
@@ -89,7 +88,7 @@ public class AirDropListener implements Listener {
                 // Cancelling stops the vanilla block interaction so only the stored loot inventory
                 // opens.
                 e.setCancelled(true);
-                Inventory inv = (Inventory) ((MetadataValue) b.getMetadata("AirDrop").get(0)).value();
+                Inventory inv = (Inventory) b.getMetadata("AirDrop").get(0).value();
                 e.getPlayer().openInventory(inv);
             }
         }
