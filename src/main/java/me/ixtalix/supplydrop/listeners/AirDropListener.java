@@ -28,10 +28,8 @@ public class AirDropListener implements Listener {
 
         // The flair is compared at the held stack's size because ItemStack.equals includes the
         // amount.
-        int i = e.getItem().getAmount();
-
         ItemStack is = Main.getInstance().getDropManager().getFlair();
-        is.setAmount(i);
+        is.setAmount(e.getItem().getAmount());
 
         if (e.getAction() == Action.RIGHT_CLICK_BLOCK) {
             if (e.getItem().equals(is)) {
@@ -69,7 +67,7 @@ public class AirDropListener implements Listener {
                     public void run() {
                         new FallingPackage(l, Material.ENDER_CHEST);
                     }
-                }.runTaskLater(Main.getInstance(), (timeBeforeDrop * 20));
+                }.runTaskLater(Main.getInstance(), timeBeforeDrop * 20);
             }
         }
     }
